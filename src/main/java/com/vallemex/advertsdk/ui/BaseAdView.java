@@ -54,6 +54,7 @@ public abstract class BaseAdView extends RelativeLayout {
                 break;
         }
         countdownWidget.setLayoutParams(params);
+        addView(countdownWidget);
     }
 
     @Override

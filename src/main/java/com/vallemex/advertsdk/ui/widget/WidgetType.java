@@ -1,0 +1,5 @@
+package com.vallemex.advertsdk.ui.widget;
+
+public enum WidgetType {
+    COUNTDOWN
+}
