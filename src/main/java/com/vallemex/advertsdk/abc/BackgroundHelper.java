@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class BackgroundHelper {
-    public static final String TAG = "BackgroundHelper";
-
     public interface Callback {
         void onApply(View v, float scale);
     }

@@ -62,9 +62,8 @@ public class XmlBaseAdView extends FrameLayout {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         RelativeLayout vgContainer = (RelativeLayout) layoutInflater
                 .inflate(layoutProvider.getLayoutId(), this, false);
-        String tag = BackgroundHelper.TAG;
         // scales the rounded backgrounds of the tip views
-        ((BackgroundHelper.Holder) null).applier.apply(vgContainer, new BackgroundHelper.Callback() {
+        BackgroundHelper.Holder.applier.apply(vgContainer, new BackgroundHelper.Callback() {
             @Override
             public void onApply(View v, float scale) {
                 Resources resources = context.getResources();
