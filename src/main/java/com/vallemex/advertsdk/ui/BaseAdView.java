@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 
 import com.vallemex.advertsdk.core.external.AdPosition;
 import com.vallemex.advertsdk.ui.widget.CountdownWidget;
-import com.vallemex.advertsdk.ui.widget.WidgetType;
 
 public abstract class BaseAdView extends RelativeLayout {
     public CountdownWidget countdownWidget;
@@ -28,8 +27,6 @@ public abstract class BaseAdView extends RelativeLayout {
     }
 
     public void setupCountdownWidget(Context context) {
-        context.getApplicationContext().getResources().getDisplayMetrics();
-        WidgetType widgetType = WidgetType.COUNTDOWN;
         countdownWidget = new CountdownWidget(getContext());
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,

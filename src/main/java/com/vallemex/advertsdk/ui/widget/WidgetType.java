@@ -1,5 +1,0 @@
-package com.vallemex.advertsdk.ui.widget;
-
-public enum WidgetType {
-    COUNTDOWN
-}
