@@ -51,7 +51,6 @@ public class ScreenSaverModel implements Serializable {
         }
 
         public ItemModel() {
-            super();
         }
 
         @Override
