@@ -23,7 +23,8 @@ public class AdViewExample {
         BaseAdView adView = new BaseAdView(activity) {
         };
         activity.setContentView(xmlAdView);
-        activity.addContentView(adView, new ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(adView, new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         xmlAdView.setTotalCountdownTime(5);
         adView.setTotalCountdownTime(5);
